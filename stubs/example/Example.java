@@ -1,4 +1,4 @@
-// Stand-in for the host: starts the mod as Forge does and runs its two machines.
+// Stand-in for the host: starts the mod and runs its two machines.
 package example;
 
 import Ixlatec.cobblestonesemantics.Main;
@@ -30,8 +30,8 @@ public class Example {
         TileEntityAllInOneGenerator generator = place(world, new BlockPos(1, 0, 0), Main.ALL_IN_ONE_GENERATOR);
         melter.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).insertItem(0, new ItemStack(Blocks.field_150347_e, 64), false);
         generator.handler.setStackInSlot(0, new ItemStack(Main.COBBLESTONE_GENERATORS[2], 1));
-        generator.handler.setStackInSlot(1, new ItemStack(Main.LAVA_GENERATOR, 6));
-        generator.handler.setStackInSlot(2, new ItemStack(Main.COBBLESTONE_MELTER, 2));
+        generator.handler.setStackInSlot(1, new ItemStack(Main.LAVA_GENERATOR, 5));
+        generator.handler.setStackInSlot(2, new ItemStack(Main.COBBLESTONE_MELTER, 3));
         for (int tick = 0; tick < 1000; tick++) {
             melter.func_73660_a();
             generator.func_73660_a();

@@ -38,9 +38,7 @@ public class CobblestoneSemanticsTest {
         Properties lang = new Properties();
         lang.load(getClass().getResourceAsStream("/assets/cobblestonesemantics/lang/en_us.lang"));
         for (Block block : Main.BLOCKS) assertTrue(REGISTERED.contains(block) && REGISTERED.contains(Item.func_150898_a(block)) && lang.containsKey(block.func_149739_a() + ".name"));
-        for (TileEntity tile : new TileEntity[] {melter, new TileEntityAllInOneGenerator()}) {
-            assertTrue(lang.containsKey(((TextComponentTranslation) tile.func_145748_c_()).func_150268_i()));
-        }
+        for (TileEntity tile : new TileEntity[] {melter, new TileEntityAllInOneGenerator()}) assertTrue(lang.containsKey(((TextComponentTranslation) tile.func_145748_c_()).func_150268_i()));
     }
 
     boolean running(int ticks) {
@@ -56,19 +54,21 @@ public class CobblestoneSemanticsTest {
         items.insertItem(0, new ItemStack(Blocks.field_150347_e, 2), false);
         assertTrue(running(3) && melter == world.func_175625_s(pos));
         assertEquals(250, tank.getFluid().amount);
+        assertEquals(1, items.getStackInSlot(0).func_190916_E());
         tank.setFluid(new FluidStack(FluidRegistry.LAVA, 9751));
         assertFalse(running(1) || melter.getCoolDown() != 0);
         assertEquals(0, tank.fill(new FluidStack(FluidRegistry.LAVA, 1), true));
     }
 
     @Test
-    public void bothMachinesSaveLoadAndSyncThroughTheUpdatePacket() throws Exception {
+    public void bothMachinesSaveLoadAndSyncAndTheGeneratorTakesNoEnergyIn() throws Exception {
         items.insertItem(0, new ItemStack(Blocks.field_150347_e, 1), false);
         tank.setFluid(new FluidStack(FluidRegistry.LAVA, 5));
         running(3);
         TileEntityAllInOneGenerator generator = new TileEntityAllInOneGenerator();
         generator.handler.setStackInSlot(12, new ItemStack(Main.COBBLESTONE_MELTER, 3));
         generator.energyStorage.setEnergy(7);
+        assertEquals(0, generator.energyStorage.receiveEnergy(1, false));
         for (TileEntity tile : new TileEntity[] {melter, generator}) {
             TileEntity copy = tile.getClass().newInstance();
             copy.onDataPacket(null, tile.func_189518_D_());

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the world finds a block by the same position object.
+// Minecraft stand-in; positions compare by identity.
 package net.minecraft.util.math;
 
 public class BlockPos {

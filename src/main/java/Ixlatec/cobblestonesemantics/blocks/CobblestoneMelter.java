@@ -16,7 +16,7 @@ public class CobblestoneMelter extends Block {
     public CobblestoneMelter() {
         super(Material.field_151573_f);
 
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(RUNNING, false));
+        this.func_180632_j(this.func_176223_P().func_177226_a(RUNNING, false));
     }
 
     @Override

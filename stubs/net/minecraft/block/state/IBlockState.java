@@ -1,4 +1,4 @@
-// Minecraft stand-in (an interface there).
+// Minecraft stand-in (an interface there); states are not shared.
 package net.minecraft.block.state;
 
 import java.util.*;

@@ -18,8 +18,7 @@ public class FluidTank {
         return this;
     }
     public NBTTagCompound writeToNBT(NBTTagCompound nbt) {
-        if (fluid != null) nbt.func_74778_a("FluidName", fluid.getFluid());
-        if (fluid != null) nbt.func_74768_a("Amount", fluid.amount);
+        if (fluid != null) { nbt.func_74778_a("FluidName", fluid.getFluid()); nbt.func_74768_a("Amount", fluid.amount); }
         return nbt;
     }
     public int fill(FluidStack resource, boolean doFill) {
@@ -29,8 +28,7 @@ public class FluidTank {
     public FluidStack drain(int maxDrain, boolean doDrain) {
         if (fluid == null || !canDrainFluidType(fluid)) return null;
         FluidStack drained = new FluidStack(fluid.getFluid(), Math.min(fluid.amount, maxDrain));
-        if (doDrain) fluid.amount -= drained.amount;
-        if (doDrain) onContentsChanged();
+        if (doDrain) { fluid.amount -= drained.amount; onContentsChanged(); }
         return drained;
     }
 }

@@ -98,7 +98,7 @@ public class TileEntityAllInOneGenerator extends TileEntity implements ITickable
             this.delay = ConfigHandler.BLOCKS.LAVA_GENERATOR.generatorDelay;
 
             // Output is limited by the smaller of half the generators and the melters
-            if (!this.handler.getStackInSlot(0).func_190926_b() && this.handler.getLavaGenerators() > 0 && this.handler.getLavaMelters() > 0 && this.energyStorage.getEnergyStored() + (int)(Math.floor(this.handler.getLavaGenerators() / 2.0f) < this.handler.getLavaMelters() ? Math.floor(this.handler.getLavaGenerators() / 2.0f) : this.handler.getLavaMelters()) <= this.energyStorage.getMaxEnergyStored()) {
+            if (!this.handler.getStackInSlot(0).func_190926_b() && this.handler.getLavaGenerators() > 0 && this.handler.getLavaMelters() > 0 && this.energyStorage.getEnergyStored() + ConfigHandler.BLOCKS.LAVA_GENERATOR.powerPerLavaBucket * (int)(Math.floor(this.handler.getLavaGenerators() / 2.0f) < this.handler.getLavaMelters() ? Math.floor(this.handler.getLavaGenerators() / 2.0f) : this.handler.getLavaMelters()) <= this.energyStorage.getMaxEnergyStored()) {
                 // Progress goes up by the cobble generator tier each tick, and only while every
                 // condition above holds.
                 this.cooldown += this.handler.getCobbleGenTier();

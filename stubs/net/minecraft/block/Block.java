@@ -10,8 +10,7 @@ import net.minecraft.world.World;
 public class Block {
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    private String unlocalizedName;
-    private String registryName;
+    private String unlocalizedName, registryName;
     public Block(Material material) { field_176227_L = func_180661_e(); func_180632_j(field_176227_L.func_177621_b()); }
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     public final IBlockState func_176223_P() { return defaultState; }

@@ -34,19 +34,16 @@ public class CobblestoneGeneratorItemHandler extends ItemStackHandler {
      * slots give 0.
      */
     public int getLargestSlotIndex() {
-        int l = 0;
-        int i;
-        ItemStack prev = ItemStack.field_190927_a;
+        int largestIndex = 0;
+        ItemStack largest = ItemStack.field_190927_a;
 
         for (int index = 0; index < this.getSlots(); index++) {
-            i = index;
-
-            if (!getStackInSlot(i).func_190926_b() && getStackInSlot(i).func_190916_E() > prev.func_190916_E()) {
-                prev = getStackInSlot(i);
-                l = i;
+            if (!getStackInSlot(index).func_190926_b() && getStackInSlot(index).func_190916_E() > largest.func_190916_E()) {
+                largest = getStackInSlot(index);
+                largestIndex = index;
             }
         }
 
-        return l;
+        return largestIndex;
     }
 }
